@@ -3,7 +3,7 @@ package dev.tormemex.screennullguard;
 import net.neoforged.fml.common.Mod;
 
 /**
- * Shared state between the Fabric screen-события mixin and Minecraft mixins.
+ * Shared state between the Fabric screen-event mixin and Minecraft mixins.
  */
 @Mod(ScreenNullGuard.MOD_ID)
 public final class ScreenNullGuard {
